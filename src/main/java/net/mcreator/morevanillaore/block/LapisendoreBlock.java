@@ -1,0 +1,100 @@
+package net.mcreator.morevanillaore.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.morevanillaore.MoreVanillaOreModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MoreVanillaOreModElements.ModElement.Tag
+public class LapisendoreBlock extends MoreVanillaOreModElements.ModElement {
+	/**
+	 * Forge injects the registered block here after registration. Code that runs earlier sees
+	 * null.
+	 */
+	@ObjectHolder("more_vanilla_ore:lapisendore")
+	public static final Block block = null;
+	public LapisendoreBlock(MoreVanillaOreModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The BlockItem takes its registry name from block, so it needs block registration to have
+		// happened first.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 20f).func_200951_a(0).harvestLevel(2)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("lapisendore");
+		}
+
+		/**
+		 * Loot table drops take priority. If the table yields nothing, 5 of the fixed item drop
+		 * instead.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (5)));
+		}
+	}
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			// Runs once for every registered biome, so each biome gets its own copy of this
+			// feature. The filler compares blocks rather than states, so any state of the target
+			// block is replaced, in veins of size 4. Count range (8, 0, 0, 128) gives 8 tries per
+			// chunk at y = nextInt(128 - 0) + 0, so y runs from 0 to 127. Maximum must stay above
+			// the top offset, or nextInt receives zero or less and throws.
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+					new OreFeature(OreFeatureConfig::func_214641_a) {
+						@Override
+						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, OreFeatureConfig config) {
+							DimensionType dimensionType = world.func_201675_m().func_186058_p();
+							boolean dimensionCriteria = false;
+							// Only this one dimension type passes. Everywhere else generation
+							// returns false before the ore feature runs.
+							if (dimensionType == DimensionType.field_223229_c_)
+								dimensionCriteria = true;
+							if (!dimensionCriteria)
+								return false;
+							return super.func_212245_a(world, generator, random, pos, config);
+						}
+					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("lapisendore", "lapisendore",
+							blockAt -> blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c()), block.func_176223_P(), 4))
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) (8), (int) (0), (int) (0), (int) (128)))));
+		}
+	}
+}

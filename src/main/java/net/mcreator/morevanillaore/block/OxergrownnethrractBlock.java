@@ -1,0 +1,101 @@
+package net.mcreator.morevanillaore.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.morevanillaore.MoreVanillaOreModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for this block. It registers the block and its item, and adds an ore feature to
+ * every biome at common setup.
+ */
+@MoreVanillaOreModElements.ModElement.Tag
+public class OxergrownnethrractBlock extends MoreVanillaOreModElements.ModElement {
+	/**
+	 * The registry fills this in once a block with this id is registered. It reads null before
+	 * that, so use it only after block registration.
+	 */
+	@ObjectHolder("more_vanilla_ore:oxergrownnethrract")
+	public static final Block block = null;
+	public OxergrownnethrractBlock(MoreVanillaOreModElements instance) {
+		super(instance, 23);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it runs. It must run after the block registry has
+		// filled the holder, or getRegistryName is called on null.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 15f).func_200951_a(0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("oxergrownnethrract");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Whatever the loot table yields is used as is. Only an empty result falls back to a
+			// single stack of one fixed item.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(Items.field_151075_bm, (int) (1)));
+		}
+	}
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// The feature is added to every biome with no biome filter, so the dimension check below
+		// is the only limit on where it generates.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			// The filler test compares blocks, not states, so any state of the named vanilla block
+			// can be replaced. Each attempt places a vein of size 8. There are 10 attempts per
+			// chunk, with count, bottom offset, top offset and maximum of 10, 0, 0, 256.
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, new OreFeature(OreFeatureConfig::func_214641_a) {
+						@Override
+						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+							DimensionType dimensionType = world.func_201675_m().func_186058_p();
+							boolean dimensionCriteria = false;
+							// Returning false places nothing, so generation attempts in any other
+							// dimension type are skipped.
+							if (dimensionType == DimensionType.field_223228_b_)
+								dimensionCriteria = true;
+							if (!dimensionCriteria)
+								return false;
+							return super.func_212245_a(world, generator, rand, pos, config);
+						}
+					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("oxergrownnethrract", "oxergrownnethrract", blockAt -> blockAt.func_177230_c() == Blocks.field_150424_aL
+							.func_176223_P().func_177230_c())
+							, block.func_176223_P(), 8)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 0, 0, 256))));
+		}
+	}
+}
