@@ -2,22 +2,12 @@
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
-import java.util.function.Function;
-
-import com.mojang.datafixers.Dynamic;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class Feature<FC> {
-	/** Reads this feature's config from saved data. */
-	public final Function<Dynamic<?>, ? extends FC> configFactory;
-
-	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
-	}
-
 	/** place: whether anything was placed. */
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
 

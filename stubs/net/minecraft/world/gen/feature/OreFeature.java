@@ -12,8 +12,8 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public class OreFeature extends Feature<OreFeatureConfig> {
+	/** The config factory reads saved data, which the stand-in never reads. */
 	public OreFeature(Function<Dynamic<?>, ? extends OreFeatureConfig> configFactory) {
-		super(configFactory);
 	}
 
 	@Override
