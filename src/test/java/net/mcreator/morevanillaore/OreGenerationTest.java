@@ -83,12 +83,12 @@ class OreGenerationTest {
 		ChunkGenerator ground = new ChunkGenerator().layer(Blocks.field_150351_n, 30).layer(Blocks.field_150354_m, 20).layer(Blocks.field_150346_d, 30);
 		Set<String> ocean = generate(ground, OVERWORLD, "ocean").keySet();
 		Set<String> swamp = generate(ground, OVERWORLD, "swamp").keySet();
-		assertEquals(Set.of("prizmarinsand", "prixmaringravel"), intersection(ocean));
-		assertEquals(Set.of("slimydirt"), intersection(swamp));
-		assertEquals(Set.of(), intersection(generate(ground, OVERWORLD, "plains").keySet()));
+		assertEquals(Set.of("prizmarinsand", "prixmaringravel"), oceanAndSwampOresIn(ocean));
+		assertEquals(Set.of("slimydirt"), oceanAndSwampOresIn(swamp));
+		assertEquals(Set.of(), oceanAndSwampOresIn(generate(ground, OVERWORLD, "plains").keySet()));
 	}
 
-	static Set<String> intersection(Set<String> placed) {
+	static Set<String> oceanAndSwampOresIn(Set<String> placed) {
 		Set<String> found = new HashSet<>(placed);
 		found.retainAll(OCEAN_AND_SWAMP_ORES);
 		return found;
