@@ -12,7 +12,7 @@ public class ForgeRegistries {
 	public static final ForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
 	static {
 		for (String name : new String[] {"ocean", "deep_ocean", "frozen_ocean", "warm_ocean", "deep_frozen_ocean", "deep_cold_ocean", "deep_lukewarm_ocean",
-				"swamp", "plains", "nether", "the_end"})
+				"cold_ocean", "lukewarm_ocean", "swamp", "plains", "nether", "the_end"})
 			BIOMES.register(new Biome().setRegistryName(new ResourceLocation(name)));
 	}
 }

@@ -84,6 +84,8 @@ class OreGenerationTest {
 		Set<String> ocean = generate(ground, OVERWORLD, "ocean").keySet();
 		Set<String> swamp = generate(ground, OVERWORLD, "swamp").keySet();
 		assertEquals(Set.of("prizmarinsand", "prixmaringravel"), oceanAndSwampOresIn(ocean));
+		for (String shallow : new String[] {"cold_ocean", "lukewarm_ocean"})
+			assertEquals(Set.of("prizmarinsand", "prixmaringravel"), oceanAndSwampOresIn(generate(ground, OVERWORLD, shallow).keySet()), shallow);
 		assertEquals(Set.of("slimydirt"), oceanAndSwampOresIn(swamp));
 		assertEquals(Set.of(), oceanAndSwampOresIn(generate(ground, OVERWORLD, "plains").keySet()));
 	}

@@ -68,7 +68,7 @@ public class PrizmarinsandBlock extends MoreVanillaOreModElements.ModElement {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			// Keys without a namespace resolve to minecraft. Matches only ever set the flag, so
-			// the order and repeats of these checks do not change the result.
+			// the order of these checks does not change the result.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_ocean")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ocean")))
@@ -83,7 +83,9 @@ public class PrizmarinsandBlock extends MoreVanillaOreModElements.ModElement {
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_lukewarm_ocean")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("warm_ocean")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lukewarm_ocean")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cold_ocean")))
 				biomeCriteria = true;
 			// Biomes outside the listed keys are skipped before any feature is added.
 			if (!biomeCriteria)
