@@ -65,7 +65,7 @@ public class BonenetherractoreBlock extends MoreVanillaOreModElements.ModElement
 			// an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196106_bc, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_196106_bc, 2));
 		}
 	}
 

@@ -68,7 +68,7 @@ public class BonesandBlock extends MoreVanillaOreModElements.ModElement {
 			// only when the table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196106_bc, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_196106_bc, 2));
 		}
 	}
 

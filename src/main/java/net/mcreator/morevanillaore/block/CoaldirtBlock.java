@@ -68,7 +68,7 @@ public class CoaldirtBlock extends MoreVanillaOreModElements.ModElement {
 			// empty list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196155_l, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_196155_l, 1));
 		}
 	}
 

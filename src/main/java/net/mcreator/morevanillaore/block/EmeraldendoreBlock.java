@@ -64,7 +64,7 @@ public class EmeraldendoreBlock extends MoreVanillaOreModElements.ModElement {
 			// an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int)(1)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
 		}
 	}
 

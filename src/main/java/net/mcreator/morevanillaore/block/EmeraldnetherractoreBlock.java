@@ -65,7 +65,7 @@ public class EmeraldnetherractoreBlock extends MoreVanillaOreModElements.ModElem
 			// one stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151166_bC, (int)(1)));
+			return Collections.singletonList(new ItemStack(Items.field_151166_bC, 1));
 		}
 	}
 

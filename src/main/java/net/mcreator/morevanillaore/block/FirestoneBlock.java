@@ -64,7 +64,7 @@ public class FirestoneBlock extends MoreVanillaOreModElements.ModElement {
 			// result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151065_br, (int)(2)));
+			return Collections.singletonList(new ItemStack(Items.field_151065_br, 2));
 		}
 	}
 

@@ -62,7 +62,7 @@ public class GoldsandBlock extends MoreVanillaOreModElements.ModElement {
 			// A non-empty loot table result wins; otherwise a fixed stack of 5 is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151074_bl, (int)(5)));
+			return Collections.singletonList(new ItemStack(Items.field_151074_bl, 5));
 		}
 	}
 

@@ -63,7 +63,7 @@ public class InfecteddirtBlock extends MoreVanillaOreModElements.ModElement {
 			// fallback for an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151007_F, (int)(1)));
+			return Collections.singletonList(new ItemStack(Items.field_151007_F, 1));
 		}
 	}
 

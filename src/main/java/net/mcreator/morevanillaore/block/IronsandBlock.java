@@ -70,7 +70,7 @@ public class IronsandBlock extends MoreVanillaOreModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_191525_da, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_191525_da, 5));
 		}
 	}
 	@Override
@@ -96,7 +96,7 @@ public class IronsandBlock extends MoreVanillaOreModElements.ModElement {
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("ironsand", "ironsand",
 							blockAt -> blockAt.func_177230_c() == BonesandBlock.block.func_176223_P().func_177230_c()), block.func_176223_P(), 3))
-							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) (12), (int) (55), (int) (55), (int) (80)))));
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(12, 55, 55, 80))));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class LapisendoreBlock extends MoreVanillaOreModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 5));
 		}
 	}
 	@Override
@@ -94,7 +94,7 @@ public class LapisendoreBlock extends MoreVanillaOreModElements.ModElement {
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("lapisendore", "lapisendore",
 							blockAt -> blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c()), block.func_176223_P(), 4))
-							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) (8), (int) (0), (int) (0), (int) (128)))));
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 0, 0, 128))));
 		}
 	}
 }

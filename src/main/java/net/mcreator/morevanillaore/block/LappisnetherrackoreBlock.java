@@ -66,7 +66,7 @@ public class LappisnetherrackoreBlock extends MoreVanillaOreModElements.ModEleme
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 5));
 		}
 	}
 	@Override
@@ -91,7 +91,7 @@ public class LappisnetherrackoreBlock extends MoreVanillaOreModElements.ModEleme
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("lappisnetherrackore", "lappisnetherrackore",
 							blockAt -> blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c()), block.func_176223_P(), 4))
-							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) (8), (int) (0), (int) (0), (int) (256)))));
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 0, 0, 256))));
 		}
 	}
 }

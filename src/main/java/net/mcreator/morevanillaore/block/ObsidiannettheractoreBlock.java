@@ -67,7 +67,7 @@ public class ObsidiannettheractoreBlock extends MoreVanillaOreModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ObsidianshardItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(ObsidianshardItem.block, 4));
 		}
 	}
 	@Override
@@ -92,7 +92,7 @@ public class ObsidiannettheractoreBlock extends MoreVanillaOreModElements.ModEle
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("obsidiannettheractore", "obsidiannettheractore",
 							blockAt -> blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c()), block.func_176223_P(), 4))
-							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) (12), (int) (0), (int) (0), (int) (256)))));
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(12, 0, 0, 256))));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class ObsidianoreBlock extends MoreVanillaOreModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ObsidianshardItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(ObsidianshardItem.block, 2));
 		}
 	}
 	@Override
@@ -94,7 +94,7 @@ public class ObsidianoreBlock extends MoreVanillaOreModElements.ModElement {
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("obsidianore", "obsidianore",
 							blockAt -> blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c()), block.func_176223_P(), 6))
-							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig((int) (8), (int) (0), (int) (0), (int) (15)))));
+							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(8, 0, 0, 15))));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class OxergrownnethrractBlock extends MoreVanillaOreModElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151075_bm, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151075_bm, 1));
 		}
 	}
 	@Override

@@ -66,7 +66,7 @@ public class PrixmaringravelBlock extends MoreVanillaOreModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop of one item, used only when the loot table gives nothing.
-			return Collections.singletonList(new ItemStack(Items.field_179562_cC, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_179562_cC, 1));
 		}
 	}
 	@Override

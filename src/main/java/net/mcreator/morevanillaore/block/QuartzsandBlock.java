@@ -58,7 +58,7 @@ public class QuartzsandBlock extends MoreVanillaOreModElements.ModElement {
 			// A non-empty loot-table result is returned untouched. Otherwise one fixed item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151128_bU, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151128_bU, 1));
 		}
 	}
 	@Override

@@ -60,7 +60,7 @@ public class RedstoneendoreBlock extends MoreVanillaOreModElements.ModElement {
 				return dropsOriginal;
 			// Fallback drop is a stack of five of one fixed item. It is used only when the loot
 			// table yields nothing.
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 5));
 		}
 	}
 	@Override

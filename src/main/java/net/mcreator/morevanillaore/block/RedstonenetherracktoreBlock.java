@@ -57,7 +57,7 @@ public class RedstonenetherracktoreBlock extends MoreVanillaOreModElements.ModEl
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 5));
 		}
 	}
 

@@ -59,7 +59,7 @@ public class SlimydirtBlock extends MoreVanillaOreModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151123_aH, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151123_aH, 1));
 		}
 	}
 
