@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -59,11 +60,11 @@ class LoadingTest {
 	}
 
 	@Test
-	void blocksAreRegisteredByNameWithTheirPropertiesAndHoldersFilled() throws ReflectiveOperationException {
+	void blocksAreRegisteredByNameWithTheirPropertiesAndHoldersFilled() throws IllegalAccessException {
 		assertEquals(BLOCKS.stream().map(name -> "more_vanilla_ore:" + name).toList(), names(ForgeRegistries.BLOCKS.getValues()));
 		MoreVanillaOreMod mod = (MoreVanillaOreMod) ModList.get().getModObjectById("more_vanilla_ore").get();
 		for (MoreVanillaOreModElements.ModElement element : mod.elements.modElements) {
-			Field holder = element.getClass().getField("block");
+			Field holder = Arrays.stream(element.getClass().getFields()).filter(field -> field.isAnnotationPresent(ObjectHolder.class)).findFirst().get();
 			ResourceLocation name = new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value());
 			Object registered = holder.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(name) : ForgeRegistries.ITEMS.getValue(name);
 			assertNotNull(registered, name.toString());
@@ -89,7 +90,7 @@ class LoadingTest {
 	@Test
 	void theObsidianShardIsAPlainItemInTheMiscellaneousTab() {
 		Item shard = ForgeRegistries.ITEMS.getValue(new ResourceLocation("more_vanilla_ore:obsidianshard"));
-		assertSame(shard, ObsidianshardItem.block);
+		assertSame(shard, ObsidianshardItem.item);
 		assertFalse(shard instanceof BlockItem);
 		assertSame(ItemGroup.field_78026_f, shard.group);
 	}

@@ -59,7 +59,7 @@ public class ObsidiannettheractoreBlock extends MoreVanillaOreModElements.ModEle
 		}
 
 		/**
-		 * The loot table result wins when it is non-empty. Otherwise 4 of ObsidianshardItem.block
+		 * The loot table result wins when it is non-empty. Otherwise 4 of ObsidianshardItem.item
 		 * drop, which needs that field filled at drop time.
 		 */
 		@Override
@@ -67,7 +67,7 @@ public class ObsidiannettheractoreBlock extends MoreVanillaOreModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ObsidianshardItem.block, 4));
+			return Collections.singletonList(new ItemStack(ObsidianshardItem.item, 4));
 		}
 	}
 	@Override

@@ -61,14 +61,14 @@ public class ObsidianoreBlock extends MoreVanillaOreModElements.ModElement {
 
 		/**
 		 * Loot table output is used unchanged whenever it is non-empty. Only an empty table gives
-		 * 2 of ObsidianshardItem.block.
+		 * 2 of ObsidianshardItem.item.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ObsidianshardItem.block, 2));
+			return Collections.singletonList(new ItemStack(ObsidianshardItem.item, 2));
 		}
 	}
 	@Override

@@ -11,7 +11,7 @@ public class ObsidianshardItem extends MoreVanillaOreModElements.ModElement {
 	 * Forge fills this holder after the item is registered. The obsidian ores read it when they drop.
 	 */
 	@ObjectHolder("more_vanilla_ore:obsidianshard")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ObsidianshardItem(MoreVanillaOreModElements instance) {
 		super(instance, 10);
 	}
