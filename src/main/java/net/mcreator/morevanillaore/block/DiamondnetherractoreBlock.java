@@ -53,8 +53,7 @@ public class DiamondnetherractoreBlock extends MoreVanillaOreModElements.ModElem
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// This needs a pickaxe at harvest level 2, which is higher than the level 1 the other
-			// pickaxe ores here use.
+			// This needs a pickaxe at harvest level 2 or higher.
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 15f).func_200951_a(0)
 					.harvestLevel(2).harvestTool(ToolType.PICKAXE));
 			setRegistryName("diamondnetherractore");

@@ -51,7 +51,7 @@ public class ObsidianoreBlock extends MoreVanillaOreModElements.ModElement {
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 	/**
-	 * No harvest level or tool is set here, unlike the other ore blocks in this package.
+	 * No harvest level or tool is set here, unlike most other ore blocks in this package.
 	 */
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
