@@ -66,7 +66,7 @@ public class QuartzsandBlock extends MoreVanillaOreModElements.ModElement {
 		// The feature is added to every biome. Only the dimension check limits where it appears.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			// With count, bottom offset, top offset and maximum of 15, 45, 45, 80, heights are 45
-			// plus a value below 80 − 45 = 35. That gives 45 to 79. There are 15 attempts per
+			// plus a value below 80 - 45 = 35. That gives 45 to 79. There are 15 attempts per
 			// chunk, each a vein of size 3 replacing only the named vanilla block.
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, new OreFeature(OreFeatureConfig::func_214641_a) {
 						@Override
