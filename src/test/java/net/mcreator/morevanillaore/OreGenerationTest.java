@@ -81,12 +81,9 @@ class OreGenerationTest {
 	@Test
 	void oceanAndSwampOresAppearOnlyInTheirBiomes() {
 		ChunkGenerator ground = new ChunkGenerator().layer(Blocks.field_150351_n, 30).layer(Blocks.field_150354_m, 20).layer(Blocks.field_150346_d, 30);
-		Set<String> ocean = generate(ground, OVERWORLD, "ocean").keySet();
-		Set<String> swamp = generate(ground, OVERWORLD, "swamp").keySet();
-		assertEquals(Set.of("prizmarinsand", "prixmaringravel"), oceanAndSwampOresIn(ocean));
-		for (String shallow : new String[] {"cold_ocean", "lukewarm_ocean"})
-			assertEquals(Set.of("prizmarinsand", "prixmaringravel"), oceanAndSwampOresIn(generate(ground, OVERWORLD, shallow).keySet()), shallow);
-		assertEquals(Set.of("slimydirt"), oceanAndSwampOresIn(swamp));
+		for (String ocean : new String[] {"ocean", "cold_ocean", "lukewarm_ocean"})
+			assertEquals(Set.of("prizmarinsand", "prixmaringravel"), oceanAndSwampOresIn(generate(ground, OVERWORLD, ocean).keySet()), ocean);
+		assertEquals(Set.of("slimydirt"), oceanAndSwampOresIn(generate(ground, OVERWORLD, "swamp").keySet()));
 		assertEquals(Set.of(), oceanAndSwampOresIn(generate(ground, OVERWORLD, "plains").keySet()));
 	}
 
